@@ -22,8 +22,8 @@ class DecoMessagesTest {
 
     @Test
     void decoratesJoinChatAndQuitThroughPlaceholderApi() throws Exception {
-        assertTrue(serve("{chat: '%player_name%: &7'}", "join Steve\nchat Steve 1% &c %player_name%\nquit Steve").matches(
-                "§b\\[§3DecoMessages§b] §f§3Has been activated!\n.*\n§7\\[§a\\+§7] Steve\nSteve: §71% &c %player_name%\n§7\\[§c-§7] Steve\n.*\n"));
+        assertTrue(serve("{chat: '%player_name% %rank%: &7'}", "join Steve\nchat Steve 1% &c %player_name%\nquit Steve").matches(
+                "§b\\[§3DecoMessages§b] §f§3Has been activated!\n.*\n§7\\[§a\\+§7] Steve\nSteve %rank%: §71% &c %player_name%\n§7\\[§c-§7] Steve\n.*\n"));
     }
 
     @Test

@@ -74,6 +74,6 @@ public class PlayerListener implements Listener {
         chatFormat = MessageUtils.getColoredMessage(chatFormat);
 
         // Cambiar formato del mensaje; el formato pasa por String.format, así que se escapan los '%'
-        event.setFormat(chatFormat + event.getMessage().replace("%", "%%"));
+        event.setFormat((chatFormat + event.getMessage()).replace("%", "%%"));
     }
 }
